@@ -1,0 +1,85 @@
+package org.eu.nl.onno204.BankNotes.Commands;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+import org.eu.nl.onno204.BankNotes.Utils.Holder;
+
+public class withdraw implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (args.length != 1) {
+			sender.sendMessage(Holder.title + "§4§lNo amount given");
+			return true;
+		}
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(Holder.title + "§4§lYou must be a player!");
+			return true;
+		}
+		Player p = (Player) sender;
+		char[] Numbers = { '1', '2', '3', '4', '5', '6', '7', '8', '9', '0' };
+		for (char c : args[0].toCharArray()) {
+			boolean found = false;
+			for (char e : Numbers) {
+				if (e == c) {
+					found = true;
+				}
+			}
+			if (!found) {
+				p.sendMessage(Holder.title + "Pleass only use numbers!");
+				return true;
+			}
+		}
+		int amount;
+		try {
+			amount = Integer.parseInt(args[0]);
+		} catch (Exception e) {
+			p.sendMessage(Holder.title + "§c§l" + e.getMessage());
+			return true;
+		}
+		if (Holder.econ.getBalance(Bukkit.getOfflinePlayer(p.getUniqueId())) < amount) {
+			p.sendMessage(Holder.title + "§cYou haven't got the required funds!");
+			return true;
+		} 
+		boolean found = false;
+		for (org.bukkit.inventory.ItemStack items : p.getInventory()) {
+			if ((items == null) || (items.getType() == org.bukkit.Material.AIR)) {
+				found = true;
+				break;
+			}
+		}
+		if (!found) {
+			p.sendMessage(Holder.title + "§cFix your inv man..");
+			return true;
+		}
+		Holder.econ.withdrawPlayer(Bukkit.getOfflinePlayer(p.getUniqueId()), amount);
+		ItemStack banknote = new ItemStack(Material.PAPER, 1);
+		ItemMeta meta = banknote.getItemMeta();
+		List<String> lore = new ArrayList<String>();
+		meta.setDisplayName("§1§lBanknote: " + amount + "$");
+		lore.add("§a" + amount + "$");
+		lore.add("§aCreated by: " + "§2" + p.getName());
+		lore.add("§dRight-Click to redeem.");
+		Random rnd = new Random();
+		lore.add("§k" + rnd.nextInt(2311321));
+		meta.setLore(lore);
+		banknote.setItemMeta(meta);
+		p.getInventory().addItem(new ItemStack[] { banknote });
+		p.updateInventory();
+
+		p.sendMessage(Holder.title + "Banknote given!");
+
+		return true;
+	}
+
+}

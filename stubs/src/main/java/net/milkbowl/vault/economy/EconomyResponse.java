@@ -1,0 +1,17 @@
+// Stand-in for Vault's EconomyResponse.
+package net.milkbowl.vault.economy;
+
+public class EconomyResponse {
+	public enum ResponseType { SUCCESS, FAILURE }
+
+	public final double amount, balance;
+	public final ResponseType type;
+	public final String errorMessage;
+
+	public EconomyResponse(double amount, double balance, ResponseType type, String errorMessage) {
+		this.amount = amount;
+		this.balance = balance;
+		this.type = type;
+		this.errorMessage = errorMessage;
+	}
+}

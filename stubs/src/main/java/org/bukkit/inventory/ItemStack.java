@@ -1,0 +1,38 @@
+// Stand-in for Bukkit's ItemStack.
+package org.bukkit.inventory;
+
+import java.util.List;
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class ItemStack {
+	private final Material type;
+	private final int amount;
+	private Meta meta = new Meta();
+
+	public ItemStack(Material type, int amount) {
+		this.type = type;
+		this.amount = amount;
+	}
+
+	public Material getType() { return type; }
+	public ItemMeta getItemMeta() { return type == Material.AIR ? null : meta; }
+	public boolean setItemMeta(ItemMeta meta) { this.meta = (Meta) meta; return true; }
+
+	@Override
+	public String toString() { return type + " x" + amount + " " + meta.name + " " + meta.lore; }
+
+	@Override
+	public boolean equals(Object o) { return o != null && o.toString().equals(toString()); }
+
+	private static class Meta implements ItemMeta {
+		String name;
+		List<String> lore;
+
+		public boolean hasDisplayName() { return name != null; }
+		public String getDisplayName() { return name; }
+		public void setDisplayName(String name) { this.name = name; }
+		public List<String> getLore() { return lore; }
+		public void setLore(List<String> lore) { this.lore = lore; }
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Bukkit's ItemMeta.
+package org.bukkit.inventory.meta;
+
+import java.util.List;
+
+public interface ItemMeta {
+	boolean hasDisplayName();
+	String getDisplayName();
+	void setDisplayName(String name);
+	List<String> getLore();
+	void setLore(List<String> lore);
+}

@@ -1,0 +1,15 @@
+// Stand-in for Bukkit's PluginDescriptionFile: plugin.yml read with SnakeYAML.
+package org.bukkit.plugin;
+
+import java.util.Map;
+
+public final class PluginDescriptionFile {
+	private final Map<String, Object> map;
+
+	public PluginDescriptionFile(java.io.InputStream stream) { map = new org.yaml.snakeyaml.Yaml().load(stream); }
+	public String getName() { return (String) map.get("name"); }
+	public String getMain() { return (String) map.get("main"); }
+
+	@SuppressWarnings("unchecked")
+	public Map<String, Map<String, Object>> getCommands() { return (Map<String, Map<String, Object>>) map.get("commands"); }
+}

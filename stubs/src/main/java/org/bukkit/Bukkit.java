@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Bukkit class.
+// Stand-in.
 package org.bukkit;
 
 import java.util.UUID;

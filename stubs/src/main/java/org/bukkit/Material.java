@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Material.
+// Stand-in.
 package org.bukkit;
 
 public enum Material { AIR, PAPER, EXP_BOTTLE }

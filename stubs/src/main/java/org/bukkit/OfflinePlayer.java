@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's OfflinePlayer.
+// Stand-in.
 package org.bukkit;
 
 public interface OfflinePlayer {

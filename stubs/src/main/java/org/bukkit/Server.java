@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Server.
+// Stand-in.
 package org.bukkit;
 
 import org.bukkit.command.ConsoleCommandSender;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ConsoleCommandSender.
+// Stand-in.
 package org.bukkit.command;
 
 public interface ConsoleCommandSender extends CommandSender {}

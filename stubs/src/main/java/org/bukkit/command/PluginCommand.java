@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PluginCommand.
+// Stand-in.
 package org.bukkit.command;
 
 public final class PluginCommand extends Command {

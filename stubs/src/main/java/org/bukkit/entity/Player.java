@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player.
+// Stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.OfflinePlayer;

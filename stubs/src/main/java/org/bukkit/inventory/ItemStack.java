@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ItemStack.
+// Stand-in.
 package org.bukkit.inventory;
 
 import java.util.List;
@@ -7,23 +7,15 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack {
 	private final Material type;
-	private final int amount;
 	private Meta meta = new Meta();
 
-	public ItemStack(Material type, int amount) {
-		this.type = type;
-		this.amount = amount;
-	}
+	public ItemStack(Material type, int amount) { this.type = type; }
 
 	public Material getType() { return type; }
-	public ItemMeta getItemMeta() { return type == Material.AIR ? null : meta; }
+	public ItemMeta getItemMeta() { return meta; }
 	public boolean setItemMeta(ItemMeta meta) { this.meta = (Meta) meta; return true; }
 
-	@Override
-	public String toString() { return type + " x" + amount + " " + meta.name + " " + meta.lore; }
-
-	@Override
-	public boolean equals(Object o) { return o != null && o.toString().equals(toString()); }
+	public String toString() { return type + " " + meta.name + " " + meta.lore; }
 
 	private static class Meta implements ItemMeta {
 		String name;

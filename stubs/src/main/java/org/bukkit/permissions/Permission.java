@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Permission.
+// Stand-in.
 package org.bukkit.permissions;
 
 public class Permission {

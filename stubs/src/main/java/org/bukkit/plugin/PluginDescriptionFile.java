@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PluginDescriptionFile: plugin.yml read with SnakeYAML.
+// Stand-in.
 package org.bukkit.plugin;
 
 import java.util.Map;
@@ -9,7 +9,5 @@ public final class PluginDescriptionFile {
 	public PluginDescriptionFile(java.io.InputStream stream) { map = new org.yaml.snakeyaml.Yaml().load(stream); }
 	public String getName() { return (String) map.get("name"); }
 	public String getMain() { return (String) map.get("main"); }
-
-	@SuppressWarnings("unchecked")
 	public Map<String, Map<String, Object>> getCommands() { return (Map<String, Map<String, Object>>) map.get("commands"); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PluginManager.
+// Stand-in.
 package org.bukkit.plugin;
 
 public interface PluginManager {

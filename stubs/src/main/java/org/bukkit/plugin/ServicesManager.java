@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ServicesManager.
+// Stand-in.
 package org.bukkit.plugin;
 
 public interface ServicesManager {

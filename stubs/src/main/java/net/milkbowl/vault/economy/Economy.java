@@ -1,4 +1,4 @@
-// Stand-in for Vault's Economy.
+// Stand-in.
 package net.milkbowl.vault.economy;
 
 import org.bukkit.OfflinePlayer;

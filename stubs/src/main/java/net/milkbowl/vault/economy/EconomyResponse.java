@@ -1,17 +1,15 @@
-// Stand-in for Vault's EconomyResponse.
+// Stand-in.
 package net.milkbowl.vault.economy;
 
 public class EconomyResponse {
-	public enum ResponseType { SUCCESS, FAILURE }
+	public enum ResponseType { SUCCESS }
 
 	public final double amount, balance;
 	public final ResponseType type;
-	public final String errorMessage;
 
-	public EconomyResponse(double amount, double balance, ResponseType type, String errorMessage) {
+	public EconomyResponse(double amount, double balance, ResponseType type) {
 		this.amount = amount;
 		this.balance = balance;
 		this.type = type;
-		this.errorMessage = errorMessage;
 	}
 }

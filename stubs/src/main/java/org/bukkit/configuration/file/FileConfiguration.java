@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's FileConfiguration: its values written as YAML with SnakeYAML.
+// Stand-in.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -8,7 +8,7 @@ public abstract class FileConfiguration {
 
 	public void save(File file) throws IOException {
 		try (Writer writer = new FileWriter(file)) {
-			new org.yaml.snakeyaml.Yaml().dump(values == null ? java.util.Collections.emptyMap() : values, writer);
+			if (values != null) new org.yaml.snakeyaml.Yaml().dump(values, writer);
 		}
 	}
 }

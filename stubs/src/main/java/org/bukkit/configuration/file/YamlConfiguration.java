@@ -1,10 +1,9 @@
-// Stand-in for Bukkit's YamlConfiguration: a file's values read with SnakeYAML.
+// Stand-in.
 package org.bukkit.configuration.file;
 
 import java.io.*;
 
 public class YamlConfiguration extends FileConfiguration {
-
 	public static YamlConfiguration loadConfiguration(File file) {
 		YamlConfiguration config = new YamlConfiguration();
 		try (Reader reader = new FileReader(file)) {

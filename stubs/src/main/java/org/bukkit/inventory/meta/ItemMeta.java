@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ItemMeta.
+// Stand-in.
 package org.bukkit.inventory.meta;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server with Vault, an economy and one player: loads a plug-in, reads console lines.
+// Stand-in for a Bukkit server with Vault, an economy and one player.
 package standin;
 
 import java.io.File;

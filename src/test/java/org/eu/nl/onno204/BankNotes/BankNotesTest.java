@@ -32,10 +32,13 @@ public class BankNotesTest {
 	@Test
 	public void experienceRules() throws Exception {
 		type();
-		for (int[] totalAndLevel : new int[][] { { 500, 19 }, { 2000, 34 } }) {
-			xp.setTotalExperience(totalAndLevel[0]);
-			assertEquals(totalAndLevel[0], xp.getTotalExperience());
-			assertEquals(totalAndLevel[1], server.getLevel());
+		//half a level in each range, and its total
+		for (int[] levelAndTotal : new int[][] { { 10, 174 }, { 20, 581 }, { 40, 3021 } }) {
+			server.setLevel(levelAndTotal[0]);
+			server.setExp(0.5f);
+			assertEquals(levelAndTotal[1], xp.getTotalExperience());
+			xp.setTotalExperience(levelAndTotal[1]);
+			assertEquals(levelAndTotal[0], server.getLevel());
 		}
 	}
 

@@ -9,6 +9,7 @@ import org.bukkit.*;
 import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
+import org.bukkit.event.block.Action;
 import org.bukkit.inventory.*;
 import org.bukkit.plugin.*;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -43,8 +44,9 @@ public class StandInServer implements Server, PluginManager, ServicesManager, Ec
 		String[] words = line.trim().split(" +");
 		int number = words.length > 1 && words[1].matches("\\d+") ? Integer.parseInt(words[1]) : 0;
 		switch (words[0]) {
+		case "leftclick":
 		case "rightclick":
-			org.bukkit.event.player.PlayerInteractEvent event = new org.bukkit.event.player.PlayerInteractEvent(this);
+			org.bukkit.event.player.PlayerInteractEvent event = new org.bukkit.event.player.PlayerInteractEvent(this, words[0].equals("leftclick") ? Action.LEFT_CLICK_AIR : Action.RIGHT_CLICK_AIR);
 			for (Listener listener : listeners) {
 				for (java.lang.reflect.Method method : listener.getClass().getMethods()) {
 					if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);
@@ -85,7 +87,7 @@ public class StandInServer implements Server, PluginManager, ServicesManager, Ec
 
 	public EconomyResponse depositPlayer(OfflinePlayer player, double amount) {
 		balances.put(player.getUniqueId(), getBalance(player) + amount);
-		return new EconomyResponse(amount, getBalance(player), EconomyResponse.ResponseType.SUCCESS);
+		return new EconomyResponse();
 	}
 
 	public String getName() { return "Steve"; }

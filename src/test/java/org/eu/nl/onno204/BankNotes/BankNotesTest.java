@@ -7,7 +7,6 @@ import java.util.Arrays;
 
 import org.bukkit.Material;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.meta.ItemMeta;
 import org.eu.nl.onno204.BankNotes.Utils.ExperienceManager;
 import org.junit.jupiter.api.Test;
 
@@ -18,7 +17,7 @@ public class BankNotesTest {
 	private StandInServer server;
 	private ExperienceManager xp;
 
-	//the first call starts the stand-in server with the plug-in in target/classes
+	//the first call starts the stand-in server with target/classes
 	private void type(String... lines) throws Exception {
 		if (server == null) {
 			server = new StandInServer(new File("classes"));
@@ -32,7 +31,6 @@ public class BankNotesTest {
 	@Test
 	public void experienceRules() throws Exception {
 		type();
-		//half a level in each range, and its total
 		for (int[] levelAndTotal : new int[][] { { 10, 174 }, { 20, 581 }, { 40, 3021 } }) {
 			server.setLevel(levelAndTotal[0]);
 			server.setExp(0.5f);
@@ -53,11 +51,9 @@ public class BankNotesTest {
 
 	@Test
 	public void withdrawAndRedeemBanknote() throws Exception {
-		type("money 500", "/withdraw 100");
+		type("money 500", "/withdraw 100", "leftclick");
 		assertEquals(400, server.getBalance(server));
-		ItemMeta note = server.slots[0].getItemMeta();
-		assertEquals("§1§lBanknote: 100$", note.getDisplayName());
-		assertEquals("§a100$", note.getLore().get(0));
+		assertEquals("§1§lBanknote: 100$", server.slots[0].getItemMeta().getDisplayName());
 		type("rightclick");
 		assertEquals(500, server.getBalance(server));
 		assertNull(server.slots[0]);

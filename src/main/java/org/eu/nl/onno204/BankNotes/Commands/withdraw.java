@@ -52,8 +52,8 @@ public class withdraw implements CommandExecutor {
 			return true;
 		} 
 		boolean found = false;
-		for (org.bukkit.inventory.ItemStack items : p.getInventory()) {
-			if ((items == null) || (items.getType() == org.bukkit.Material.AIR)) {
+		for (ItemStack items : p.getInventory()) {
+			if ((items == null) || (items.getType() == Material.AIR)) {
 				found = true;
 				break;
 			}
@@ -74,7 +74,7 @@ public class withdraw implements CommandExecutor {
 		lore.add("§k" + rnd.nextInt(2311321));
 		meta.setLore(lore);
 		banknote.setItemMeta(meta);
-		p.getInventory().addItem(new ItemStack[] { banknote });
+		p.getInventory().addItem(banknote);
 		p.updateInventory();
 
 		p.sendMessage(Holder.title + "Banknote given!");

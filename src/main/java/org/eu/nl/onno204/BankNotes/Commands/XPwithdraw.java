@@ -64,8 +64,8 @@ public class XPwithdraw implements CommandExecutor {
 			return true;
 		}
 		xp.setTotalExperience(xp.getTotalExperience() - amount);
-		ItemStack banknote = new ItemStack(Material.EXP_BOTTLE, 1);
-		ItemMeta meta = banknote.getItemMeta();
+		ItemStack bottle = new ItemStack(Material.EXP_BOTTLE, 1);
+		ItemMeta meta = bottle.getItemMeta();
 		List<String> lore = new ArrayList<String>();
 		meta.setDisplayName("§1§lXP Bottle: " + amount + "XP");
 		lore.add("§a" + amount + "XP");
@@ -74,8 +74,8 @@ public class XPwithdraw implements CommandExecutor {
 		Random rnd = new Random();
 		lore.add("§k" + rnd.nextInt(2311321));
 		meta.setLore(lore);
-		banknote.setItemMeta(meta);
-		p.getInventory().addItem(banknote);
+		bottle.setItemMeta(meta);
+		p.getInventory().addItem(bottle);
 		p.updateInventory();
 
 		p.sendMessage(Holder.title + "XPbottle given!");

@@ -28,7 +28,7 @@ public class ClickEvent implements Listener {
 		if (p.getItemInHand().getType() == null) {
 			return;
 		}
-		if ((p.getItemInHand().getType() == Material.PAPER)) {
+		if (p.getItemInHand().getType() == Material.PAPER) {
 			ItemStack item = p.getItemInHand();
 			ItemMeta meta = item.getItemMeta();
 			if (meta == null) {
@@ -56,7 +56,7 @@ public class ClickEvent implements Listener {
 				e.setCancelled(true);
 			}
 		}
-		if ((p.getItemInHand().getType() == Material.EXP_BOTTLE)) {
+		if (p.getItemInHand().getType() == Material.EXP_BOTTLE) {
 			ItemStack item = p.getItemInHand();
 			ItemMeta meta = item.getItemMeta();
 			if (meta == null) {

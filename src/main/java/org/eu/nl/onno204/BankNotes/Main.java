@@ -31,6 +31,6 @@ public class Main extends JavaPlugin {
 
 	@Override
 	public void onDisable() {
-		Config.SafeConfigs();
+		Config.SaveConfigs();
 	}
 }

@@ -12,7 +12,7 @@ public class Config {
 	public static File UserFile = new File(Holder.PluginFolder.getPath() + File.separator + "UserConfig.yml");
 	public static File KitConfigFile = new File(Holder.PluginFolder.getPath() + File.separator + "Kits.yml");
 
-	public static void SafeConfigs() {
+	public static void SaveConfigs() {
 		try {
 			UserConfig.save(UserFile);
 			KitConfig.save(KitConfigFile);
